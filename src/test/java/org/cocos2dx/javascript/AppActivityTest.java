@@ -31,6 +31,7 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /** The game's side: SDK init, login, logout, account switch, pay, exit, restart, top activity log. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,9 +110,9 @@ public class AppActivityTest {
     public void paidOrderReachesGameEscaped() {
         Sdk.getInstance().setPays(true);
         AppActivity.pay("o'1", "6");
-        assertEquals(1, scripts().size());
-        assertTrue(scripts().get(0), scripts().get(0).matches(
-                java.util.regex.Pattern.quote(COM_FUNC + "pay_success('o\\'1','") + "[^']+'\\)"));
+        List<String> scripts = scripts();
+        assertEquals(1, scripts.size());
+        assertTrue(scripts.get(0), scripts.get(0).matches(Pattern.quote(COM_FUNC + "pay_success('o\\'1','") + "[^']+'\\)"));
     }
 
     @Test
