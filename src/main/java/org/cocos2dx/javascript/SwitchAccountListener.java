@@ -46,7 +46,7 @@ class SwitchAccountListener implements SwitchAccountNotifier{
         // A null userInfo sends nothing to the game. Cancel and failure only write to the log.
         if(userInfo!=null)
         {
-            AppActivity.app.runOnGLThread(new SwitchAccountCancelCallback(this));
+            AppActivity.app.runOnGLThread(new SwitchAccountSuccessCallback(this));
             Log.d("SwitchAccount:", "切换账号成功");
         }
     }

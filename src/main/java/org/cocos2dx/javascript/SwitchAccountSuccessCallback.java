@@ -6,12 +6,12 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
  * 切换账号成功后通知游戏执行注销
  *
  */
-class SwitchAccountCancelCallback implements Runnable {
+class SwitchAccountSuccessCallback implements Runnable {
     /**
      * 切换账号后的回调
      * @param switchAccountListener 切换帐号的监听函数
      */
-    SwitchAccountCancelCallback(SwitchAccountListener switchAccountListener) {
+    SwitchAccountSuccessCallback(SwitchAccountListener switchAccountListener) {
 
     }
 
