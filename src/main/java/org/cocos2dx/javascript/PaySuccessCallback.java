@@ -13,21 +13,21 @@ class PaySuccessCallback implements Runnable {
      */
     final String cpOrderId;
     /**
-     * orderInfo 支付订单号
+     * payOrderId 支付订单号
      */
-    final String orderInfo;
+    final String payOrderId;
 
     /**
      * 支付成功回调
      * @param payListener 支付监听
      * @param cpOrderId 游戏方订单号
-     * @param orderInfo 支付订单号
+     * @param payOrderId 支付订单号
      */
     PaySuccessCallback(PayListener payListener,
                        String cpOrderId,
-                       String orderInfo) {
+                       String payOrderId) {
         this.cpOrderId = cpOrderId;
-        this.orderInfo = orderInfo;
+        this.payOrderId = payOrderId;
     }
 
     /**
@@ -47,7 +47,7 @@ class PaySuccessCallback implements Runnable {
     public void run() {
         // Both ids are escaped because each is quoted inside the script string. Example: order'1
         // is sent as order\'1.
-        String str = "var node=cc.find('Canvas');node.getComponent('com_func').pay_success('"+escape(cpOrderId)+"','"+escape(orderInfo)+"')";
+        String str = "var node=cc.find('Canvas');node.getComponent('com_func').pay_success('"+escape(cpOrderId)+"','"+escape(payOrderId)+"')";
         Cocos2dxJavascriptJavaBridge.evalString(str);
     }
 }
