@@ -17,10 +17,10 @@ public class PrivacyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_dialog);
         // 点击同意时打开用户协议页
-        Button btn_agree = (Button)findViewById(R.id.btn_agree);
+        Button btn_agree = findViewById(R.id.btn_agree);
         btn_agree.setOnClickListener(new PrivacyOpenUserListener(this));
         // 点击不同意时关闭页面
-        Button btn_disagree = (Button)findViewById(R.id.btn_disagree);
+        Button btn_disagree = findViewById(R.id.btn_disagree);
         btn_disagree.setOnClickListener(new PrivacyDisagreeListener(this));
     }
 }

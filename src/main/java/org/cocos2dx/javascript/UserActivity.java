@@ -22,9 +22,9 @@ public class UserActivity extends Activity {
         // user_dialog and would otherwise be missing.
         setContentView(R.layout.user_dialog);
         // 点击同意时跳转到启动页
-        Button btn_agree = (Button)findViewById(R.id.btn_agree);
+        Button btn_agree = findViewById(R.id.btn_agree);
         // 点击不同意时关闭页面
-        Button btn_disagree = (Button)findViewById(R.id.btn_disagree);
+        Button btn_disagree = findViewById(R.id.btn_disagree);
         /**
          * btn_agree 允许监听器
          */

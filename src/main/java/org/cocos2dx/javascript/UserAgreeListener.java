@@ -29,7 +29,7 @@ class UserAgreeListener implements View.OnClickListener {
      * @param view 视图
      */
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
         Intent intent = new Intent(activity, SplashActivity.class);
         activity.startActivity(intent);
         activity.finish();

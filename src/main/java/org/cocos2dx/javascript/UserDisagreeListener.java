@@ -28,7 +28,7 @@ class UserDisagreeListener implements View.OnClickListener {
      * @param view 视图
      */
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
         SharedPreferences preferences = activity.getSharedPreferences("Setting", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // Uses the same key and value as the privacy page's disagree button. It is saved
