@@ -15,7 +15,8 @@ public class PrivacyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.privacy_dialog);
+        // 与用户协议页相同的同意、不同意两个按钮
+        setContentView(R.layout.user_dialog);
         // 点击同意时打开用户协议页
         Button btn_agree = findViewById(R.id.btn_agree);
         btn_agree.setOnClickListener(new PrivacyOpenUserListener(this));
